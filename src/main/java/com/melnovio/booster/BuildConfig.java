@@ -1,0 +1,5 @@
+package com.melnovio.booster;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
