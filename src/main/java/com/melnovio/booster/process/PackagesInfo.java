@@ -25,7 +25,7 @@ public class PackagesInfo {
 	
 	// Returns the installed application whose process name matches procName, or null.
 	public ApplicationInfo getInfo(String procName){
-		ApplicationInfo appProcessName = null;
+		ApplicationInfo appInfo = null;
 		if (procName != null) {
 		Iterator iter = appList.iterator();
 		while (iter.hasNext()) {
@@ -33,13 +33,13 @@ public class PackagesInfo {
 			String temp = candidate.processName;
 			if(procName.equals(temp)){
 				Log.d("SHORT: ", procName + " " + temp);
-				appProcessName = candidate;
+				appInfo = candidate;
 				// Stops at the first match, so when several apps share a process name, the
 				// earliest listed wins.
 				break;
 			}
 		}
 		}
-		return appProcessName;
+		return appInfo;
 	}
 }
